@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's block position.
+package net.minecraft.core;
+
+public class BlockPos {
+    public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+    protected int x, y, z;
+
+    public BlockPos(final int x, final int y, final int z) { this.x = x; this.y = y; this.z = z; }
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+
+    public static class MutableBlockPos extends BlockPos {
+        public MutableBlockPos() { super(0, 0, 0); }
+        public MutableBlockPos set(final int x, final int y, final int z) { this.x = x; this.y = y; this.z = z; return this; }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's climate: a spawn point from the seed stands in for the climate search.
+package net.minecraft.world.level.biome;
+
+import java.util.*;
+import net.minecraft.core.BlockPos;
+
+public class Climate {
+    public record ParameterPoint() { }
+
+    public record Sampler(List<ParameterPoint> spawnTarget, long seed) {
+        public BlockPos findSpawnPosition() {
+            if (spawnTarget.isEmpty()) return BlockPos.ZERO;
+            final Random random = new Random(seed);
+            return new BlockPos(random.nextInt(4096) - 2048, 0, random.nextInt(4096) - 2048);
+        }
+    }
+}

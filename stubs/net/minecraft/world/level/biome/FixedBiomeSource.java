@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's single-biome source.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.Holder;
+
+public class FixedBiomeSource extends BiomeSource {
+    private final Holder<Biome> biome;
+
+    public FixedBiomeSource(final Holder<Biome> biome) { this.biome = biome; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's per-level random state: the seed and a climate sampler made from the settings.
+package net.minecraft.world.level.levelgen;
+
+import net.minecraft.world.level.biome.Climate;
+
+public record RandomState(long seed, Climate.Sampler sampler) {
+    public static RandomState create(final NoiseGeneratorSettings settings, final long seed) {
+        return new RandomState(seed, new Climate.Sampler(settings.spawnTarget(), seed));
+    }
+}
