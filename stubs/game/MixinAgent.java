@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader applying the mod's mixins: a java agent with its own small Mixin service.
+// Stand-in for NeoForge's loader applying the mod's mixins: a java agent with a small Mixin service.
 package game;
 
 import com.electronwill.nightconfig.core.Config;
@@ -17,9 +17,9 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IMixinServiceBootstrap, IGlobalPropertyService {
+public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IMixinTransformerFactory factory;
+    private static IMixinTransformer transformer;
 
     private record Key(String name) implements IPropertyKey {
     }
@@ -33,27 +33,23 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        final IMixinTransformer transformer = factory.createTransformer();
-        instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
-            public byte[] transform(final ClassLoader loader, final String name, final Class<?> type, final ProtectionDomain domain, final byte[] bytes) {
-                if (name == null || !name.startsWith("net/minecraft/")) return null;
-                try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (final Throwable e) {
-                    // The JVM drops a transformer's exception, so a mixin that fails stops the game here.
-                    e.printStackTrace();
-                    Runtime.getRuntime().halt(1);
-                    return null;
-                }
-            }
-        });
+        final MixinAgent service = (MixinAgent) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(service);
     }
 
     @Override
-    public void offer(final IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
-        super.offer(internal);
+    public byte[] transform(final ClassLoader loader, final String name, final Class<?> type, final ProtectionDomain domain, final byte[] bytes) {
+        if (name == null || !name.startsWith("net/minecraft/")) return null;
+        try {
+            final String className = name.replace('/', '.');
+            return transformer.transformClassBytes(className, className, bytes);
+        } catch (final Throwable e) {
+            // The JVM drops a transformer's exception, so a mixin that fails stops the game here.
+            e.printStackTrace();
+            Runtime.getRuntime().halt(1);
+            return null;
+        }
     }
 
     public String getName() { return "neobiosphere"; }
@@ -82,11 +78,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         }
     }
 
-    public String getServiceClassName() { return MixinAgent.class.getName(); }
-    public void bootstrap() { }
     public IPropertyKey resolveKey(final String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(final IPropertyKey key) { return (T) PROPERTIES.get(key); }
+    public <T> T getProperty(final IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(final IPropertyKey key, final Object value) { PROPERTIES.put(key, value); }
     @SuppressWarnings("unchecked") public <T> T getProperty(final IPropertyKey key, final T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-    public String getPropertyString(final IPropertyKey key, final String fallback) { return String.valueOf(PROPERTIES.getOrDefault(key, fallback)); }
+    public String getPropertyString(final IPropertyKey key, final String fallback) { return String.valueOf(getProperty(key, fallback)); }
 }

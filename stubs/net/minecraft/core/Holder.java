@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's holder of a registry value.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> {
     T value();
 
     static <T> Holder<T> direct(final T value) { return () -> value; }
 
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> { }
+    record Reference<T>(T value) implements Holder<T> { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry: values by id, with a default id's value for an unknown one.
+// Stand-in for Minecraft's registry, with a default id for unknown ones.
 package net.minecraft.core;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public class Registry<T> implements HolderGetter<T> {
     public Registry(final Identifier defaultId) { this.defaultId = defaultId; }
 
     public T register(final Identifier id, final T value) {
-        entries.put(id, new Holder.Reference<>(new ResourceKey<>(id), value));
+        entries.put(id, new Holder.Reference<>(value));
         return value;
     }
 

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's resource id: namespace and path, the namespace minecraft by default.
+// Stand-in for Minecraft's resource id.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
     public static Identifier tryParse(final String id) {
+        if (!id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+")) return null;
         final int colon = id.indexOf(':');
-        final String namespace = colon < 0 ? "minecraft" : id.substring(0, colon), path = id.substring(colon + 1);
-        return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9_./-]+") ? new Identifier(namespace, path) : null;
+        return new Identifier(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
     }
 
     public static Identifier withDefaultNamespace(final String path) { return new Identifier("minecraft", path); }
-    @Override public String toString() { return namespace + ":" + path; }
 }

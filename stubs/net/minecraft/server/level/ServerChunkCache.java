@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's server chunk source: generates each chunk once, biomes then noise.
+// Stand-in for Minecraft's server chunk source: it generates chunks.
 package net.minecraft.server.level;
 
-import java.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.blending.Blender;
@@ -10,7 +9,6 @@ public class ServerChunkCache {
     public final ChunkMap chunkMap;
     private final ServerLevel level;
     private final ChunkGenerator generator;
-    private final Map<ChunkPos, ChunkAccess> chunks = new HashMap<>();
 
     public ServerChunkCache(final ServerLevel level, final ChunkGenerator generator, final ChunkMap chunkMap) {
         this.level = level;
@@ -21,10 +19,8 @@ public class ServerChunkCache {
     public ChunkGenerator getGenerator() { return generator; }
 
     public ChunkAccess getChunk(final int x, final int z) {
-        return chunks.computeIfAbsent(new ChunkPos(x, z), pos -> {
-            final ChunkAccess chunk = new ProtoChunk(pos, level);
-            generator.createBiomes(chunkMap.randomState(), Blender.empty(), new StructureManager(), chunk).join();
-            return generator.fillFromNoise(Blender.empty(), chunkMap.randomState(), new StructureManager(), chunk).join();
-        });
+        final ChunkAccess chunk = new ChunkAccess(new ChunkPos(x, z), level);
+        generator.createBiomes(chunkMap.randomState(), Blender.empty(), new StructureManager(), chunk).join();
+        return generator.fillFromNoise(Blender.empty(), chunkMap.randomState(), new StructureManager(), chunk).join();
     }
 }

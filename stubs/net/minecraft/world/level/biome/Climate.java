@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's climate: a spawn point from the seed stands in for the climate search.
+// Stand-in for Minecraft's climate: a spawn from the seed stands in for its search.
 package net.minecraft.world.level.biome;
 
 import java.util.*;
@@ -9,9 +9,8 @@ public class Climate {
 
     public record Sampler(List<ParameterPoint> spawnTarget, long seed) {
         public BlockPos findSpawnPosition() {
-            if (spawnTarget.isEmpty()) return BlockPos.ZERO;
             final Random random = new Random(seed);
-            return new BlockPos(random.nextInt(4096) - 2048, 0, random.nextInt(4096) - 2048);
+            return spawnTarget.isEmpty() ? BlockPos.ZERO : new BlockPos(random.nextInt(4096) - 2048, 0, random.nextInt(4096) - 2048);
         }
     }
 }

@@ -7,4 +7,5 @@ public class FixedBiomeSource extends BiomeSource {
     private final Holder<Biome> biome;
 
     public FixedBiomeSource(final Holder<Biome> biome) { this.biome = biome; }
+    public Holder<Biome> getNoiseBiome(final int x, final int y, final int z, final Climate.Sampler sampler) { return biome; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's blocks, registered under their ids.
+// Stand-in for Minecraft's blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's chunk generator.
 package net.minecraft.world.level.chunk;
 
-import com.mojang.serialization.MapCodec;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.biome.BiomeSource;
@@ -13,9 +12,9 @@ public abstract class ChunkGenerator {
 
     protected ChunkGenerator(final BiomeSource biomeSource) { this.biomeSource = biomeSource; }
     public BiomeSource getBiomeSource() { return biomeSource; }
-    protected abstract MapCodec<? extends ChunkGenerator> codec();
 
     public CompletableFuture<ChunkAccess> createBiomes(final RandomState random, final Blender blender, final StructureManager structures, final ChunkAccess chunk) {
+        chunk.fillBiomesFromNoise(biomeSource, random.sampler());
         return CompletableFuture.completedFuture(chunk);
     }
 

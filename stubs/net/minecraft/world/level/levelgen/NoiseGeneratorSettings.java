@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's noise generator settings; the parts nothing here reads are plain objects.
+// Stand-in for Minecraft's noise generator settings; unread parts are plain objects.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;
 import net.minecraft.world.level.biome.Climate;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record NoiseGeneratorSettings(Object noiseSettings, BlockState defaultBlock, BlockState defaultFluid, Object noiseRouter, Object surfaceRule,
         List<Climate.ParameterPoint> spawnTarget, int seaLevel, boolean disableMobGeneration, boolean aquifersEnabled, boolean oreVeinsEnabled,
-        boolean useLegacyRandomSource) {
-    public static NoiseGeneratorSettings dummy() {
-        return new NoiseGeneratorSettings(null, Blocks.STONE.defaultBlockState(), Blocks.AIR.defaultBlockState(), null, null, List.of(), 63, true, false, false, false);
-    }
-}
+        boolean useLegacyRandomSource) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's per-level random state: the seed and a climate sampler made from the settings.
+// Stand-in for Minecraft's per-level random state.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.biome.Climate;
