@@ -5,7 +5,6 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -21,39 +20,28 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
 
-    private record Key(String name) implements IPropertyKey {
-    }
+    private record Key(String name) implements IPropertyKey { }
 
-    public static void premain(final String args, final Instrumentation instrumentation) throws Exception {
+    public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         try (InputStream in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
-            for (final Config mixin : new TomlParser().parse(in).<List<Config>>get("mixins")) Mixins.addConfiguration(mixin.get("config"));
+            for (Config mixin : new TomlParser().parse(in).<List<Config>>get("mixins")) Mixins.addConfiguration(mixin.get("config"));
         }
-        final Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        final MixinAgent service = (MixinAgent) MixinService.getService();
+        MixinAgent service = (MixinAgent) MixinService.getService();
         transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(service);
     }
 
     @Override
-    public byte[] transform(final ClassLoader loader, final String name, final Class<?> type, final ProtectionDomain domain, final byte[] bytes) {
+    public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
         if (name == null || !name.startsWith("net/minecraft/")) return null;
-        try {
-            final String className = name.replace('/', '.');
-            return transformer.transformClassBytes(className, className, bytes);
-        } catch (final Throwable e) {
-            // The JVM drops a transformer's exception, so a mixin that fails stops the game here.
-            e.printStackTrace();
-            Runtime.getRuntime().halt(1);
-            return null;
-        }
+        String className = name.replace('/', '.');
+        return transformer.transformClassBytes(className, className, bytes);
     }
 
     public String getName() { return "neobiosphere"; }
     public boolean isValid() { return true; }
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
     public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
@@ -61,26 +49,26 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(final String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(final String name) throws ClassNotFoundException { return Class.forName(name); }
-    public Class<?> findClass(final String name, final boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-    public Class<?> findAgentClass(final String name, final boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(final String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(final String name, final boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 
-    public ClassNode getClassNode(final String name, final boolean transform, final int flags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
-            final ClassNode node = new ClassNode();
+            ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, flags);
             return node;
         }
     }
 
-    public IPropertyKey resolveKey(final String name) { return new Key(name); }
-    public <T> T getProperty(final IPropertyKey key) { return getProperty(key, null); }
-    public void setProperty(final IPropertyKey key, final Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(final IPropertyKey key, final T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-    public String getPropertyString(final IPropertyKey key, final String fallback) { return String.valueOf(getProperty(key, fallback)); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, fallback)); }
 }

@@ -4,7 +4,5 @@ package net.minecraft.core;
 public interface Holder<T> {
     T value();
 
-    static <T> Holder<T> direct(final T value) { return () -> value; }
-
-    record Reference<T>(T value) implements Holder<T> { }
+    static <T> Holder<T> direct(T value) { return () -> value; }
 }

@@ -5,5 +5,5 @@ import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderGetter<T> {
-    Optional<Holder.Reference<T>> get(ResourceKey<T> key);
+    Optional<Holder<T>> get(ResourceKey<T> key);
 }

@@ -2,19 +2,15 @@
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.resources.*;
+import net.minecraft.resources.Identifier;
 
-public class Registry<T> implements HolderGetter<T> {
-    private final Map<Identifier, Holder.Reference<T>> entries = new HashMap<>();
+public class Registry<T> {
+    private final Map<Identifier, T> entries = new HashMap<>();
     private final Identifier defaultId;
 
-    public Registry(final Identifier defaultId) { this.defaultId = defaultId; }
+    public Registry(Identifier defaultId) { this.defaultId = defaultId; }
 
-    public T register(final Identifier id, final T value) {
-        entries.put(id, new Holder.Reference<>(value));
-        return value;
-    }
+    public T register(Identifier id, T value) { entries.put(id, value); return value; }
 
-    public T getValue(final Identifier id) { return entries.getOrDefault(id, entries.get(defaultId)).value(); }
-    public Optional<Holder.Reference<T>> get(final ResourceKey<T> key) { return Optional.ofNullable(entries.get(key.identifier())); }
+    public T getValue(Identifier id) { return entries.getOrDefault(id, entries.get(defaultId)); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.levelgen.*;
 public class ChunkMap {
     private final RandomState randomState;
 
-    public ChunkMap(final NoiseBasedChunkGenerator generator, final long seed) { randomState = RandomState.create(generator.generatorSettings().value(), seed); }
-
+    public ChunkMap(NoiseBasedChunkGenerator generator, long seed) { randomState = RandomState.create(generator.generatorSettings().value(), seed); }
     public RandomState randomState() { return randomState; }
 }

@@ -1,25 +1,31 @@
-// Stand-in for NeoForge's config spec: each value its default until set.
+// Stand-in for NeoForge's config spec: defaults, overlaid by a loaded config that gets those it lacks.
 package net.neoforged.neoforge.common;
 
+import com.electronwill.nightconfig.core.Config;
 import java.util.List;
 import java.util.function.Predicate;
 
 public class ModConfigSpec {
-    public static class Builder {
-        public <T> ConfigValue<T> define(final String path, final T defaultValue) { return new ConfigValue<>(defaultValue); }
+    private final Config values = Config.inMemory();
 
-        public <T> ConfigValue<List<? extends T>> defineList(final String path, final List<? extends T> defaultValue, final Predicate<Object> elementValidator) {
-            return new ConfigValue<>(defaultValue);
-        }
-
-        public ModConfigSpec build() { return new ModConfigSpec(); }
+    public void acceptConfig(Config config) {
+        config.addAll(values);
+        values.putAll(config);
     }
 
-    public static class ConfigValue<T> {
-        private T value;
+    public static class Builder {
+        private final ModConfigSpec spec = new ModConfigSpec();
 
-        ConfigValue(final T defaultValue) { value = defaultValue; }
-        public T get() { return value; }
-        public void set(final T value) { this.value = value; }
+        public <T> ConfigValue<T> define(String path, T defaultValue) {
+            spec.values.set(path, defaultValue);
+            return new ConfigValue<>(spec.values, path);
+        }
+
+        public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return define(path, defaultValue); }
+        public ModConfigSpec build() { return spec; }
+    }
+
+    public record ConfigValue<T>(Config values, String path) {
+        public T get() { return values.get(path); }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's biome source.
 package net.minecraft.world.level.biome;
 
-public abstract class BiomeSource implements BiomeResolver { }
+public class BiomeSource { }

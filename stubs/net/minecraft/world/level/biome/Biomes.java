@@ -4,6 +4,5 @@ package net.minecraft.world.level.biome;
 import net.minecraft.resources.*;
 
 public class Biomes {
-    public static final ResourceKey<Biome> PLAINS = new ResourceKey<>(Identifier.withDefaultNamespace("plains"));
     public static final ResourceKey<Biome> THE_VOID = new ResourceKey<>(Identifier.withDefaultNamespace("the_void"));
 }

@@ -8,9 +8,6 @@ public class Climate {
     public record ParameterPoint() { }
 
     public record Sampler(List<ParameterPoint> spawnTarget, long seed) {
-        public BlockPos findSpawnPosition() {
-            final Random random = new Random(seed);
-            return spawnTarget.isEmpty() ? BlockPos.ZERO : new BlockPos(random.nextInt(4096) - 2048, 0, random.nextInt(4096) - 2048);
-        }
+        public BlockPos findSpawnPosition() { return spawnTarget.isEmpty() ? BlockPos.ZERO : new BlockPos(new Random(seed).nextInt(4096) + 1, 0, 0); }
     }
 }

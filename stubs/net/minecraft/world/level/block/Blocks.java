@@ -7,5 +7,5 @@ import net.minecraft.resources.Identifier;
 public class Blocks {
     public static final Block AIR = register("air"), STONE = register("stone"), WATER = register("water"), GLASS = register("glass"), OAK_PLANKS = register("oak_planks");
 
-    private static Block register(final String id) { return BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(id), new Block()); }
+    private static Block register(String id) { return BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(id), new Block()); }
 }

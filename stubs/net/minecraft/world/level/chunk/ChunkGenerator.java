@@ -10,13 +10,7 @@ import net.minecraft.world.level.levelgen.blending.Blender;
 public abstract class ChunkGenerator {
     private final BiomeSource biomeSource;
 
-    protected ChunkGenerator(final BiomeSource biomeSource) { this.biomeSource = biomeSource; }
+    protected ChunkGenerator(BiomeSource biomeSource) { this.biomeSource = biomeSource; }
     public BiomeSource getBiomeSource() { return biomeSource; }
-
-    public CompletableFuture<ChunkAccess> createBiomes(final RandomState random, final Blender blender, final StructureManager structures, final ChunkAccess chunk) {
-        chunk.fillBiomesFromNoise(biomeSource, random.sampler());
-        return CompletableFuture.completedFuture(chunk);
-    }
-
     public abstract CompletableFuture<ChunkAccess> fillFromNoise(Blender blender, RandomState random, StructureManager structures, ChunkAccess chunk);
 }

@@ -11,10 +11,10 @@ public class NoiseChunk {
     private final NoiseGeneratorSettings settings;
     int x, y, z;
 
-    private NoiseChunk(final long seed, final NoiseGeneratorSettings settings) { this.seed = seed; this.settings = settings; }
+    private NoiseChunk(long seed, NoiseGeneratorSettings settings) { this.seed = seed; this.settings = settings; }
 
-    public static NoiseChunk forChunk(final ChunkAccess chunk, final RandomState random, final DensityFunctions.BeardifierOrMarker beardifier,
-            final NoiseGeneratorSettings settings, final Aquifer.FluidPicker fluidPicker, final Blender blender) {
+    public static NoiseChunk forChunk(ChunkAccess chunk, RandomState random, DensityFunctions.BeardifierOrMarker beardifier,
+            NoiseGeneratorSettings settings, Aquifer.FluidPicker fluidPicker, Blender blender) {
         return new NoiseChunk(random.seed(), settings);
     }
 
@@ -23,8 +23,7 @@ public class NoiseChunk {
     public int blockZ() { return z; }
 
     protected BlockState getInterpolatedState() {
-        final double phase = seed % 1000;
-        final int height = settings.seaLevel() + (int) (8 * Math.sin((x + phase) / 40) * Math.cos((z - phase) / 40));
+        int height = settings.seaLevel() + (int) (8 * Math.sin((x + seed % 1000) / 40.0) * Math.cos((z - seed % 1000) / 40.0));
         return y < height ? null : y < settings.seaLevel() ? settings.defaultFluid() : Blocks.AIR.defaultBlockState();
     }
 }

@@ -1,12 +1,12 @@
 package cn.bratavik.neobiosphere.world;
 
+import com.mojang.serialization.MapCodec;
+
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.QuartPos;
 import net.minecraft.world.level.StructureManager;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
@@ -16,11 +16,19 @@ import net.minecraft.world.level.levelgen.blending.Blender;
 
 /**
  * The noise generator of a biosphere world: terrain inside the spheres, shells and bridges carved
- * in, and the void biome between them.
+ * in.
  */
 public class BiosphereChunkGenerator extends NoiseBasedChunkGenerator {
+    public static final MapCodec<BiosphereChunkGenerator> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(
+            generator -> new BiosphereChunkGenerator(generator.getBiomeSource(), generator.generatorSettings()), generator -> generator);
+
     public BiosphereChunkGenerator(final BiomeSource biomeSource, final Holder<NoiseGeneratorSettings> settings) {
         super(biomeSource, settings);
+    }
+
+    @Override
+    protected MapCodec<? extends BiosphereChunkGenerator> codec() {
+        return CODEC;
     }
 
     /**
@@ -42,18 +50,5 @@ public class BiosphereChunkGenerator extends NoiseBasedChunkGenerator {
             SphereCarving.carve(filled);
             return filled;
         });
-    }
-
-    /**
-     * Biomes from the biome source inside the spheres and the void biome between them; the
-     * parent's biomes until a void biome has been captured.
-     */
-    @Override
-    public CompletableFuture<ChunkAccess> createBiomes(final RandomState randomState, final Blender blender, final StructureManager structureManager, final ChunkAccess chunk) {
-        final Holder<Biome> voidBiome = SphereBiomes.voidBiome();
-        if (voidBiome == null) return super.createBiomes(randomState, blender, structureManager, chunk);
-        chunk.fillBiomesFromNoise((x, y, z, sampler) -> SphereGeometry.normalizedDistanceSq(QuartPos.toBlock(x), QuartPos.toBlock(y), QuartPos.toBlock(z)) < 1
-                ? getBiomeSource().getNoiseBiome(x, y, z, sampler) : voidBiome, randomState.sampler());
-        return CompletableFuture.completedFuture(chunk);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 
 public record BlockState(Block block) {
-    public boolean is(final Block other) { return block == other; }
-    public boolean is(final TagKey<Block> tag) { return tag == BlockTags.AIR && isAir(); }
+    public boolean is(Block other) { return block == other; }
+    public boolean is(TagKey<Block> tag) { return tag == BlockTags.AIR && isAir(); }
     public boolean isAir() { return block == Blocks.AIR; }
 }
