@@ -19,6 +19,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
     public static void main(String[] args) {
+        // The event bus logs through log4j, here without a backend: no notice of that.
+        System.setProperty("org.apache.logging.log4j.simplelog.StatusLogger.level", "OFF");
         var bus = BusBuilder.builder().build();
         var mod = new ModContainer();
         new NeoBiosphere(bus, mod);

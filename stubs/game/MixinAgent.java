@@ -22,11 +22,10 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 
     private record Key(String name) implements IPropertyKey { }
 
-    public static void premain(String args, Instrumentation instrumentation) throws Exception {
+    public static void premain(String args, Instrumentation instrumentation) {
         MixinBootstrap.init();
-        try (InputStream in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
-            for (Config mixin : new TomlParser().parse(in).<List<Config>>get("mixins")) Mixins.addConfiguration(mixin.get("config"));
-        }
+        var mods = new TomlParser().parse(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml"));
+        for (Config mixin : mods.<List<Config>>get("mixins")) Mixins.addConfiguration(mixin.get("config"));
         MixinAgent service = (MixinAgent) MixinService.getService();
         transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(service);
@@ -54,16 +53,13 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, flags);
+        return node;
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }

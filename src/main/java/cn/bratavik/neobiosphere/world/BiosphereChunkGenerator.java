@@ -15,8 +15,7 @@ import net.minecraft.world.level.levelgen.RandomState;
 import net.minecraft.world.level.levelgen.blending.Blender;
 
 /**
- * The noise generator of a biosphere world: terrain inside the spheres, shells and bridges carved
- * in.
+ * The noise generator of a biosphere world: terrain inside the spheres, shells and bridges carved in.
  */
 public class BiosphereChunkGenerator extends NoiseBasedChunkGenerator {
     public static final MapCodec<BiosphereChunkGenerator> CODEC = NoiseBasedChunkGenerator.CODEC.xmap(
