@@ -19,7 +19,7 @@ public abstract class MixinChunkMap {
      * own settings.
      */
     @Redirect(method = "<init>", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/levelgen/NoiseBasedChunkGenerator;generatorSettings()Lnet/minecraft/core/Holder;"))
-    private Holder<NoiseGeneratorSettings> neobiosphere$sphereRouter(NoiseBasedChunkGenerator generator) {
+    private Holder<NoiseGeneratorSettings> neobiosphere$sphereSettings(NoiseBasedChunkGenerator generator) {
         return generator instanceof BiosphereChunkGenerator biosphere
                 ? Holder.direct(biosphere.sphereSettings())
                 : generator.generatorSettings();
