@@ -136,8 +136,8 @@ public final class SphereGeometry {
      */
     public static double normalizedDistanceSq(final int x, final int y, final int z) {
         final int s = spacing;
-        final double gx = (double) Math.round(x / (double) s) * s;
-        final double gz = (double) Math.round(z / (double) s) * s;
+        final double gx = Math.round(x / (double) s) * s;
+        final double gz = Math.round(z / (double) s) * s;
         final double dx = x - gx, dy = y - centerY, dz = z - gz;
         final int r = radiusAt(x, z);
         return (dx * dx + dy * dy + dz * dz) / ((double) r * r);
